@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.baidu.mobads.nativecpu.IBasicCPUData;
 import com.quameza.app.view.FixBugLinearLayoutManager;
 import com.power.maxcleaner.app.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -89,16 +89,16 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
         presenter.addListener(this);
         mNewsAdapter.prepare();
 
-        smartRefreshLayout.j();
-        smartRefreshLayout.B(true);
+        smartRefreshLayout.autoRefresh();
+        smartRefreshLayout.setEnableLoadMore(true);
 
-        smartRefreshLayout.E(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (presenter != null && smartRefreshLayout != null) {
                 presenter.refresh();
 
             }
         });
-        smartRefreshLayout.D(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (presenter != null) {
                 presenter.loadMore();
             }
@@ -106,7 +106,7 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
             // and the null check covers views already unbound.
             new Handler().postDelayed(() -> {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.o(false);
+                    smartRefreshLayout.finishLoadMore(false);
                 }
             }, 1500);
 
@@ -125,7 +125,7 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
             mNewsAdapter.setData(newDataList);
         }
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.q();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -138,15 +138,15 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
             mNewsAdapter.addData(newDataList);
         }
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onLoadFailed() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.q();
-            smartRefreshLayout.l();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
