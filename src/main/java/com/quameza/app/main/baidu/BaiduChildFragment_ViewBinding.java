@@ -1,7 +1,5 @@
 package com.quameza.app.main.baidu;
 
-import common.ButterKnifeUtils;
-
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -9,6 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.power.maxcleaner.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,8 +25,8 @@ public class BaiduChildFragment_ViewBinding implements Unbinder {
 
         // Throws when the layout lacks the view or it has another type, so the fields are never
         // null after binding.
-        target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.quameza.app.main.baidu;
 
-import common.ButterKnifeUtils;
-
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -9,6 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.power.maxcleaner.app.R;
@@ -25,8 +24,8 @@ public class BaiduFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing or mistyped view throws here rather than leaving a null field.
-        target.tabLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPage'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPage'", ViewPager.class);
     }
 
     @Override
