@@ -77,7 +77,7 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
         mNewsAdapter = new NewsAdapter(getContext(), "hot", "view_news");
         mRecyclerView.setAdapter(mNewsAdapter);
         mRecyclerView.setLayoutManager(new FixBugLinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, (int) getResources().getDimension(R.dimen.baidu_divider_height), 0x333333, (int) getResources().getDimension(R.dimen.baidu_divider_padding)));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, (int) getResources().getDimension(R.dimen.baidu_divider_height), 0x333333, (int) getResources().getDimension(R.dimen.baidu_divider_padding)));
 
         // The presenter is created before the load-more callback is bound, because the method
         // reference captures the presenter at this point.
