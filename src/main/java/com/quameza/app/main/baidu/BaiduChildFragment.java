@@ -43,7 +43,7 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
      */
     public int channelId = 1001;
     //列表只在第一次 onResume 时初始化
-    public boolean isPage = false;
+    public boolean isListInitialized = false;
 
     @Override
     public int getLayoutResId() {
@@ -67,8 +67,8 @@ public class BaiduChildFragment extends BaseFragment implements NewsView {
         super.onResume();
         // The flag is never cleared, so returning to this page later does not rebuild the adapter
         // or add a second divider decoration.
-        if (isPage) return;
-        isPage = true;
+        if (isListInitialized) return;
+        isListInitialized = true;
         initList();
     }
 
